@@ -1,0 +1,93 @@
+package weldemex.id.true_.locator.tracker.trueidtracker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Rows read Yuth_All_ContactsActivity.contacts, while items only gives the count, so both must
+ * hold the same entries in the same order.
+ */
+public class ContactListAdapter extends BaseAdapter
+{
+
+    final Yuth_All_ContactsActivity activity;
+    private LayoutInflater inflater;
+    private ArrayList items;
+
+    public ContactListAdapter(Yuth_All_ContactsActivity yuth_all_contactsactivity, Context context, ArrayList arraylist)
+    {
+        activity = yuth_all_contactsactivity;
+        items = arraylist;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount()
+    {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int i)
+    {
+        return items.get(i);
+    }
+
+    @Override
+    public long getItemId(int i)
+    {
+        return (long)i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        ViewHolder viewholder = null;
+        // A recycled row carries its ViewHolder in its tag, so the child lookups run only once per
+        // inflated row.
+        if(view == null)
+        {
+            try
+            {
+                view = inflater.inflate(0x7f03003d, null);
+                viewholder = new ViewHolder(this);
+                viewholder.badgeView = (ImageView)view.findViewById(0x7f0b00c7);
+                viewholder.iconView = (ImageView)view.findViewById(0x7f0b0068);
+                viewholder.nameView = (TextView)view.findViewById(0x7f0b00c1);
+                viewholder.extraView = (TextView)view.findViewById(0x7f0b00c2);
+                viewholder.stateView = (TextView)view.findViewById(0x7f0b00c3);
+                viewholder.numberView = (TextView)view.findViewById(0x7f0b00c4);
+                viewholder.operatorView = (TextView)view.findViewById(0x7f0b00c5);
+                view.setTag(viewholder);
+            }
+            catch(Exception exception) { }
+        }
+        else
+        {
+            viewholder = (ViewHolder)view.getTag();
+        }
+        // Each contact map needs icon (a drawable resource Integer), name, state, no and operator.
+        // A missing key throws here, and the row is left partly filled.
+        try
+        {
+            viewholder.iconView.setImageDrawable(activity.getResources().getDrawable(((Integer)((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("icon")).intValue()));
+            viewholder.nameView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("name").toString());
+            // extraView and badgeView are always hidden (8 is View.GONE).
+            viewholder.extraView.setVisibility(8);
+            viewholder.badgeView.setVisibility(8);
+            viewholder.stateView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("state").toString());
+            viewholder.numberView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("no").toString());
+            viewholder.operatorView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("operator").toString());
+        }
+        catch(Exception exception) { }
+        return view;
+    }
+}

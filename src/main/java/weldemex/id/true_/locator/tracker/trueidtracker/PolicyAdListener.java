@@ -1,0 +1,26 @@
+package weldemex.id.true_.locator.tracker.trueidtracker;
+
+class PolicyAdListener extends com.google.android.gms.ads.a_2 {
+
+	final Activity_Policy activity;
+
+	PolicyAdListener(Activity_Policy activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(int errorCode)
+	{
+
+	}
+
+	/**
+	 * Finishes the policy screen when this callback fires. The error callback above does nothing.
+	 */
+	@Override
+	public void c()
+	{
+		activity.finish();
+	}
+}

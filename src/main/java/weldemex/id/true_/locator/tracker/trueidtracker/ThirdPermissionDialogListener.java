@@ -1,0 +1,32 @@
+package weldemex.id.true_.locator.tracker.trueidtracker;
+
+import android.content.DialogInterface;
+
+class ThirdPermissionDialogListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    final Yuth_HomeActivity activity;
+
+    ThirdPermissionDialogListener(Yuth_HomeActivity yuth_homeactivity)
+    {
+        activity = yuth_homeactivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. Only the positive button goes on to
+        // checkLocationPermissions.
+        switch(i)
+        {
+        case -2: 
+        default:
+            return;
+
+        case -1: 
+            activity.checkLocationPermissions();
+            break;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package weldemex.id.true_.locator.tracker.trueidtracker;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+
+public class Yuth_System_Info_Activity extends AppCompatActivity
+{
+
+	com.google.android.gms.ads.i interstitialAd;
+
+
+	/**
+	 * Loads the banner and starts loading the interstitial that the back press may show.
+	 */
+	private void loadAds()
+	{
+		AdView mAdView = (AdView)findViewById(R.id.adView2);
+		mAdView.a(new com.google.android.gms.ads.f().a());
+
+		interstitialAd = new com.google.android.gms.ads.i(this);
+		interstitialAd.a(getString(R.string.admob_interstitial_id));
+		interstitialAd.a(new SystemInfoAdListener(this));
+
+		interstitialAd.a(new com.google.android.gms.ads.f().a());
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		// Shows the interstitial only if it is ready. Otherwise the activity finishes right away.
+		if (interstitialAd.d())
+		{
+			interstitialAd.g();
+		}
+		else
+		{
+			finish();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.actiity_info);
+
+		l().c(new ColorDrawable(getResources().getColor(R.color.primary)));
+
+		l().a("System Information");
+
+		loadAds();
+
+		ViewPager mPager = (ViewPager) findViewById(R.id.pager);
+		SystemInfoPagerAdapter mPagerAdapter = new SystemInfoPagerAdapter(this, j());
+		// The order of these calls sets the tab order, and each title given here becomes its tab
+		// label.
+		mPagerAdapter.addFragment(new BatteryFragment(), "System Info 1");
+		mPagerAdapter.addFragment(new MemoryFragment(), "System Info 2");
+		mPager.setAdapter(mPagerAdapter);
+
+		TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+		tabLayout.setupWithViewPager(mPager);
+	}
+
+}
