@@ -70,8 +70,8 @@ public class BatteryFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         // Fills the views again; the values still come from the intent captured in onCreateView.
         updateBatteryInfo();
     }
@@ -85,7 +85,7 @@ public class BatteryFragment extends Fragment {
         IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // A null receiver registers nothing and just returns the current sticky intent, so the
         // figures are a snapshot taken at this moment.
-        batteryIntent = r().registerReceiver(null, ifilter);
+        batteryIntent = getActivity().registerReceiver(null, ifilter);
 
         levelView = (TextView) rootView.findViewById(R.id.levelView);
         pluggedView = (TextView) rootView.findViewById(R.id.pluggedView);
@@ -124,8 +124,8 @@ public class BatteryFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -48,7 +48,7 @@ public class CityFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         // The view fields below must be found before the adapter and click listener are attached
         // further down.
         View view = layoutinflater.inflate(0x7f03003e, viewgroup, false);
@@ -69,7 +69,7 @@ public class CityFragment extends Fragment
         }
         catch(Exception exception1)
         {
-            Toast.makeText(r(), "exception at db.", 0).show();
+            Toast.makeText(getActivity(), "exception at db.", 0).show();
         }
         cityInput.setAdapter(new ArrayAdapter(context, 0x7f030035, cities));
         searchButton.setOnClickListener(new CitySearchClickListener(this));

@@ -49,7 +49,7 @@ public class CountryFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         // The view fields below must be found before the adapter and click listener are attached
         // further down.
         View view = layoutinflater.inflate(0x7f030040, viewgroup, false);

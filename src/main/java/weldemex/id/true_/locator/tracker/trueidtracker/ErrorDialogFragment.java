@@ -4,24 +4,24 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class ErrorDialogFragment extends android.support.v4.app.ax {
+public class ErrorDialogFragment extends android.support.v4.app.DialogFragment {
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         final int REQUEST_CODE_RECOVER_PLAY_SERVICES = 1001;
-        int errorCode = n().getInt("dialog_error");
+        int errorCode = getArguments().getInt("dialog_error");
         return com.google.android.gms.common.f.a(
                 errorCode,
-                r(),
+                getActivity(),
                 REQUEST_CODE_RECOVER_PLAY_SERVICES);
     }
 
     /**
-     * The object returned by r() must be a LocationDetails, or this cast throws
+     * The object returned by getActivity() must be a LocationDetails, or this cast throws
      * ClassCastException.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ((LocationDetails) r()).onDialogDismissed();
+        ((LocationDetails) getActivity()).onDialogDismissed();
     }
 }

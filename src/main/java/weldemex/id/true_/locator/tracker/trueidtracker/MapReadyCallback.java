@@ -23,7 +23,7 @@ class MapReadyCallback implements OnMapReadyCallback  {
 		activity.map = arg0;
 		activity.map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 		activity.map.addMarker(new MarkerOptions()
-		.position(new LatLng(0, 0))    //here you need latitude and longitude
+		.position(new LatLng(activity.location.getLatitude(), activity.location.getLongitude()))
 		.a("Marker"));
 	}
 

@@ -101,8 +101,8 @@ public class MemoryFragment extends Fragment {
 
     /**
      * Parses every "Name: number" line, then multiplies by 1024 to turn kB into bytes, e.g.
-     * MemTotal 3,882,024 becomes 3,975,192,576. MemFree and SwapFree both write freeMemory, so
-     * whichever line comes later in the file wins.
+     * MemTotal 3,882,024 becomes 3,975,192,576. Only MemFree writes freeMemory, so swap is not
+     * counted as free RAM.
      */
     private void readMemInfo() {
         Pattern p = Pattern.compile("([a-zA-Z]+):\\s*(\\d+)");
@@ -118,7 +118,7 @@ public class MemoryFragment extends Fragment {
                     String value = matcher.group(2);
                     if (key.equalsIgnoreCase("MemTotal")) {
                         totalMemory = Long.parseLong(value);
-                    } else if (key.equalsIgnoreCase("MemFree") || key.equalsIgnoreCase("SwapFree")) {
+                    } else if (key.equalsIgnoreCase("MemFree")) {
                         freeMemory = Long.parseLong(value);
                     }
                 }
@@ -166,8 +166,8 @@ public class MemoryFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         updateViews();
     }
 
@@ -200,8 +200,8 @@ public class MemoryFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**

@@ -5,9 +5,9 @@ import com.startapp.android.publish.adsCommon.VideoListener;
 class PreferenceVideoListener implements VideoListener {
 
 
-	final PreferenceClass preferenceClass;
+	final Yuth_SettingActivity preferenceClass;
 
-	PreferenceVideoListener(PreferenceClass preferenceClass) {
+	PreferenceVideoListener(Yuth_SettingActivity preferenceClass) {
 		this.preferenceClass = preferenceClass;
 	}
 

@@ -20,7 +20,7 @@ class ResultHandler extends Handler {
          case 0:
             // If the shuffled list is empty, the screen is left as it is.
             if (this.activity.shuffledItems.size() > 0) {
-               StartActivity.access$800(this.activity, this.activity.shuffledItems);
+               this.activity.showItems(this.activity.shuffledItems);
                break;
             }
             break;

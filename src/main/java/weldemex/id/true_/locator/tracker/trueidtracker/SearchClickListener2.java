@@ -62,7 +62,7 @@ class SearchClickListener2 implements android.view.View.OnClickListener {
 
 		} catch (final Exception e) {
 			// Any failure during the search shows only a short toast.
-			Toast.makeText(fragment.r(), "exception at db.", Toast.LENGTH_SHORT).show();		
+			Toast.makeText(fragment.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();		
 		}
 
 	}

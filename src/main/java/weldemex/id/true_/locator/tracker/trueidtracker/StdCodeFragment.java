@@ -38,7 +38,7 @@ public class StdCodeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        appContext = r().getApplicationContext();
+        appContext = getActivity().getApplicationContext();
 
         View rootView = inflater.inflate(R.layout.activity_number_to_name, container, false);
 

@@ -49,14 +49,14 @@ public class Yuth_System_Info_Activity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.actiity_info);
 
-		l().c(new ColorDrawable(getResources().getColor(R.color.primary)));
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.primary)));
 
-		l().a("System Information");
+		getSupportActionBar().setTitle("System Information");
 
 		loadAds();
 
 		ViewPager mPager = (ViewPager) findViewById(R.id.pager);
-		SystemInfoPagerAdapter mPagerAdapter = new SystemInfoPagerAdapter(this, j());
+		SystemInfoPagerAdapter mPagerAdapter = new SystemInfoPagerAdapter(this, getSupportFragmentManager());
 		// The order of these calls sets the tab order, and each title given here becomes its tab
 		// label.
 		mPagerAdapter.addFragment(new BatteryFragment(), "System Info 1");

@@ -1,0 +1,16 @@
+// Stand-in for Google Play services (not rebuilt here): the error dialog for a Play-services
+// error code, a plain alert that says which error it was.
+package com.google.android.gms.common;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+public class f {
+
+    public static Dialog a(int errorCode, Activity activity, int requestCode) {
+        return new AlertDialog.Builder(activity)
+                .setMessage("Google Play services error " + errorCode)
+                .create();
+    }
+}
