@@ -32,7 +32,7 @@ public class StartActivity extends AppCompatActivity {
 		handler = new ResultHandler(this);
 		findViewById(R.id.btn_start).setOnClickListener(new HomeClickListener(this));
 		findViewById(R.id.btn_policy).setOnClickListener(new PolicyClickListener(this));
-		new ShuffleTask(this).execute();
+		new ShuffleTask(this).execute(new Void[0]);
 	}
 
 	/**

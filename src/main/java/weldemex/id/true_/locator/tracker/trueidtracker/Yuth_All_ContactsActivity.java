@@ -37,7 +37,7 @@ public class Yuth_All_ContactsActivity extends AppCompatActivity {
 		contactListView.setOnItemClickListener(new ContactClickListener(this));
 		contactListView.setOnItemLongClickListener(new ContactLongClickListener(this));
 		interstitialAd = Yuth_HomeActivity.loadInterstitial(this, new AllContactsAdListener(this));
-		new ContactLoadTask(this).execute();
+		new ContactLoadTask(this).execute(new String[0]);
 	}
 
 	void fetchContacts() {
