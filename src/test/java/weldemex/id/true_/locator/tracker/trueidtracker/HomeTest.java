@@ -91,11 +91,13 @@ public class HomeTest {
     @Test
     public void contactsShowEachNumbersPlaceAndACallDialsIt() {
         Yuth_All_ContactsActivity contacts = openContacts(new String[] { "Asha", "+91 98765 43210" },
-                new String[] { "Ben", "+1 212 555 0100" }, new String[] { "Ravi", "022 2345 6789" });
+                new String[] { "Ben", "+1 212 555 0100" }, new String[] { "Ravi", "022 2345 6789" },
+                new String[] { "Zoe", "+999 555 0100" });
         ListView list = contacts.contactListView;
-        assertEquals(3, list.getAdapter().getCount());
-        String[][] expected = { { "Asha", "PUNJAB", "INDIA" }, { "Ben", "NEW YORK", "USA" }, { "Ravi", "MUMBAI", "INDIA" } };
-        for (int i = 0; i < 3; i++) {
+        assertEquals(4, list.getAdapter().getCount());
+        String[][] expected = { { "Asha", "PUNJAB", "INDIA" }, { "Ben", "NEW YORK", "USA" }, { "Ravi", "MUMBAI", "INDIA" },
+                { "Zoe", "Unknown", "Unknown" } };
+        for (int i = 0; i < 4; i++) {
             android.view.View row = list.getAdapter().getView(i, null, list);
             assertEquals(expected[i][0], text(row, 0x7f0b00c1));
             assertEquals(expected[i][1], text(row, 0x7f0b00c3));

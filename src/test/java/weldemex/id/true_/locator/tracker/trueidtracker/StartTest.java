@@ -110,9 +110,11 @@ public class StartTest {
         AppRun.click(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(exit.isFinishing());
+        exit.onBackPressed();
+        AppRun.click(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(exit.isFinishing());
 
         exit.findViewById(R.id.btn_home).performClick();
-        assertTrue(exit.isFinishing());
         AppRun.next(exit, Yuth_HomeActivity.class);
     }
 }
