@@ -44,24 +44,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	private String[] distinct(String column) {
 		List<String> values = new ArrayList<String>();
-		SQLiteDatabase db = getReadableDatabase();
-		Cursor cursor = db.rawQuery("SELECT DISTINCT " + column + " FROM " + TABLE + " ORDER BY " + column, null);
+		Cursor cursor = getReadableDatabase().rawQuery("SELECT DISTINCT " + column + " FROM " + TABLE + " ORDER BY " + column, null);
 		while (cursor.moveToNext())
 			values.add(cursor.getString(0));
 		cursor.close();
-		db.close();
 		return values.toArray(new String[values.size()]);
 	}
 
 	private List<LocationEntry> find(String column, String value) {
 		List<LocationEntry> entries = new ArrayList<LocationEntry>();
-		SQLiteDatabase db = getReadableDatabase();
-		Cursor cursor = db.rawQuery("SELECT name, code FROM " + TABLE + " WHERE " + column + " = ?",
+		Cursor cursor = getReadableDatabase().rawQuery("SELECT name, code FROM " + TABLE + " WHERE " + column + " = ?",
 				new String[] { value });
 		while (cursor.moveToNext())
 			entries.add(new LocationEntry(cursor.getString(0), cursor.getInt(1)));
 		cursor.close();
-		db.close();
 		return entries;
 	}
 

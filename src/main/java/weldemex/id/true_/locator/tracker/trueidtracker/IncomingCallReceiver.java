@@ -37,7 +37,9 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		if (number == null || !preferences.getBoolean(switchKey, true))
 			return null;
-		String[] found = new DatabaseHelper(context).lookUpNumber(number);
+		DatabaseHelper database = new DatabaseHelper(context);
+		String[] found = database.lookUpNumber(number);
+		database.close();
 		if (found[0] == null && found[1] == null)
 			return null;
 		String text = found[0] == null ? found[1] : found[1] == null ? found[0] : found[0] + ", " + found[1];

@@ -56,6 +56,7 @@ public class Yuth_All_ContactsActivity extends AppCompatActivity {
 			contacts.add(contact);
 		}
 		cursor.close();
+		database.close();
 		resultMessage = contacts.size() + " contacts";
 	}
 }
