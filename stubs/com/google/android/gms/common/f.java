@@ -1,5 +1,5 @@
-// Stand-in for Google Play services (not rebuilt here): the error dialog for a Play-services
-// error code, a plain alert that says which error it was.
+// Stand-in for Google Play services (not rebuilt here): whether Play services are available, and
+// the error dialog for a Play-services error code, a plain alert that says which error it was.
 package com.google.android.gms.common;
 
 import android.app.Activity;
@@ -7,6 +7,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 public class f {
+
+    /** The answer to "are Play services available?": 0 is available; only a test sets an error code. */
+    public static int availability = 0;
 
     public static Dialog a(int errorCode, Activity activity, int requestCode) {
         return new AlertDialog.Builder(activity)

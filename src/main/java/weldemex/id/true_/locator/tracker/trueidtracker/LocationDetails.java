@@ -33,6 +33,14 @@ public class LocationDetails extends AppCompatActivity {
 		findViewById(R.id.btn_back).setOnClickListener(new BackClickListener(this));
 		findViewById(R.id.btn_details).setOnClickListener(new DetailsClickListener(this));
 		interstitialAd = Yuth_HomeActivity.loadInterstitial(this, new DetailsAdListener(this));
+		int availability = com.google.android.gms.common.f.availability;
+		if (availability != 0) {
+			ErrorDialogFragment dialog = new ErrorDialogFragment();
+			Bundle arguments = new Bundle();
+			arguments.putInt("dialog_error", availability);
+			dialog.setArguments(arguments);
+			dialog.show(getSupportFragmentManager(), "errordialog");
+		}
 		findLocation();
 	}
 

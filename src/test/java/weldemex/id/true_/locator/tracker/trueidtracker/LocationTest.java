@@ -1,12 +1,14 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
@@ -71,5 +74,26 @@ public class LocationTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(details).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertMarkedHere(details);
+    }
+
+    @Test
+    public void playServicesErrorShowsItsDialogAndClosingItKeepsTheScreen() {
+        com.google.android.gms.common.f.availability = 2;
+        try {
+            LocationDetails details = AppRun.fromHome(R.id.btn_location, LocationDetails.class);
+            ErrorDialogFragment error = (ErrorDialogFragment) details.getSupportFragmentManager()
+                    .findFragmentByTag("errordialog");
+            assertEquals(2, error.getArguments().getInt("dialog_error"));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("Google Play services error 2",
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            dialog.dismiss(); // its onDismiss calls details.onDialogDismissed()
+            ShadowLooper.idleMainLooper();
+            assertFalse(dialog.isShowing());
+            assertFalse(details.isFinishing());
+            assertMarkedHere(details);
+        } finally {
+            com.google.android.gms.common.f.availability = 0;
+        }
     }
 }
