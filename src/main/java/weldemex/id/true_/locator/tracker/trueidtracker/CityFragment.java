@@ -63,13 +63,14 @@ public class CityFragment extends Fragment
         catch(Exception exception) { }
         try
         {
-            // On failure only a toast is shown, and cities keeps whatever value it had.
+            // On failure a toast is shown and cities is left empty, so the adapter has no suggestions.
             database = new DatabaseHelper(context);
             cities = database.getCityNames();
         }
         catch(Exception exception1)
         {
             Toast.makeText(getActivity(), "exception at db.", 0).show();
+            cities = new String[0];
         }
         cityInput.setAdapter(new ArrayAdapter(context, 0x7f030035, cities));
         searchButton.setOnClickListener(new CitySearchClickListener(this));

@@ -50,7 +50,7 @@ public class MemoryFragment extends Fragment {
 
     /**
      * Thresholds are strict: exactly 1,073,741,824 prints "1024 MB", and 3,221,225,472 prints "3
-     * GB". Anything up to 1,048,576 is printed unscaled with a " KB" suffix.
+     * GB". Anything up to 1,048,576 is divided by 1024 and printed with a " KB" suffix.
      */
     public static String formatBytes(double bytes) {
         DecimalFormat twoDForm = new DecimalFormat("#.##");
@@ -68,7 +68,7 @@ public class MemoryFragment extends Fragment {
             return twoDForm.format(bytes / megabyte).concat(" MB");
         } else
         {
-            return twoDForm.format(bytes).concat(" KB");
+            return twoDForm.format(bytes / kilobyte).concat(" KB");
         }
     }
 
@@ -200,6 +200,15 @@ public class MemoryFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            memInfoReader.close();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -278,7 +287,7 @@ public class MemoryFragment extends Fragment {
             return twoDForm.format(bytes / megabyte).concat(" MB");
         } else
         {
-            return twoDForm.format(bytes).concat(" KB");
+            return twoDForm.format(bytes / kilobyte).concat(" KB");
         }
     }
 

@@ -25,14 +25,14 @@ class SpinnerAdapter extends ArrayAdapter {
       View v = super.getDropDownView(position, convertView, parent);
       ((TextView) v).setGravity(Gravity.CENTER);
       ((TextView) v).setBackgroundColor(0xFFFFFFFF);
-      ((TextView) v).setTextColor(R.color.colorTextBlack);
+      ((TextView) v).setTextColor(getContext().getResources().getColor(R.color.colorTextBlack));
       return v;
    }
 
    @Override
    public View getView(int position, View convertView, ViewGroup parent) {
       View v = super.getView(position, convertView, parent);
-      ((TextView) v).setTextColor(R.color.colorTextBlack);
+      ((TextView) v).setTextColor(getContext().getResources().getColor(R.color.colorTextBlack));
       ((TextView) v).setPadding(10, 0, 0, 0);
       return v;
    }

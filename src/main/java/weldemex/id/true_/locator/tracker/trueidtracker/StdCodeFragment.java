@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -54,10 +55,12 @@ public class StdCodeFragment extends Fragment {
 
         try{
             database = new DatabaseHelper(appContext);
-            // If opening the database or loading the codes throws, stdCodes stays null and the
-            // error is swallowed.
+            // If opening the database or loading the codes throws, a toast says so and stdCodes
+            // is left empty.
             stdCodes = database.getStdCodes();
         }catch(Exception e){
+            Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
+            stdCodes = new String[0];
         }
 
 

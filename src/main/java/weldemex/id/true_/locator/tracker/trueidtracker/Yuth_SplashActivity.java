@@ -15,6 +15,8 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Timer;
 
 import jxl.Cell;
@@ -151,6 +153,7 @@ public class Yuth_SplashActivity extends Activity {
 
 		Sheet sheet = null;
 		Workbook workbook = null;
+		InputStream xlsStream = null;
 		try
 		{
 			assets = getAssets();
@@ -163,7 +166,8 @@ public class Yuth_SplashActivity extends Activity {
 		try
 		{
 
-			workbook = Workbook.getWorkbook(assets.open("mobile.xls"));
+			xlsStream = assets.open("mobile.xls");
+			workbook = Workbook.getWorkbook(xlsStream);
 
 			// Index 1 is the second sheet of the workbook.
 			sheet = workbook.getSheet(1);
@@ -197,6 +201,19 @@ public class Yuth_SplashActivity extends Activity {
 		}
 		catch (Exception e1)
 		{
+		}
+		finally
+		{
+			if (workbook != null)
+				workbook.close();
+			try
+			{
+				if (xlsStream != null)
+					xlsStream.close();
+			}
+			catch (IOException e)
+			{
+			}
 		}
 	}
 

@@ -2,12 +2,14 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -66,5 +68,18 @@ public class CodesTest {
         city.cityInput.setText("GOTHAM");
         city.searchButton.performClick();
         assertEquals("Invalid City name.", error(city.cityInput));
+    }
+
+    @Test
+    public void stdScreenOpensWhenItsCodesCannotBeRead() {
+        Yuth_HomeActivity home = AppRun.home();
+        SQLiteDatabase db = new DatabaseHelper(home).getWritableDatabase();
+        db.execSQL("DROP TABLE location");
+        db.close();
+        home.findViewById(R.id.btn_std).performClick();
+        Yuth_STDCodeActivity codes = AppRun.next(home, Yuth_STDCodeActivity.class);
+        assertEquals(0, AppRun.tab(codes, StdCodeFragment.class).searchInput.getAdapter().getCount());
+        assertEquals(0, AppRun.tab(codes, CityFragment.class).cityInput.getAdapter().getCount());
+        assertEquals("exception at db.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.ListView;
@@ -189,6 +190,10 @@ public class HomeTest {
             search.findViewById(R.id.searchButton).performClick();
             assertEquals(c[2], search.resultText.getText().toString());
         }
+        TextView shown = (TextView) search.countrySpinner.getSelectedView();
+        TextView row = (TextView) search.countrySpinner.getAdapter().getDropDownView(0, null, search.countrySpinner);
+        assertEquals(Color.BLACK, shown.getCurrentTextColor());
+        assertEquals(Color.BLACK, row.getCurrentTextColor());
         assertEquals("First 4 or 10 digits.", search.numberInput.getHint().toString());
         search.numberInput.setText("  ");
         search.findViewById(R.id.searchButton).performClick();
