@@ -4,12 +4,10 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** The ad was opened. */
-    public void a() {
+    public void onAdOpened() {
     }
 
-    /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

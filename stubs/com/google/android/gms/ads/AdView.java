@@ -12,7 +12,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads an ad for the request. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK (a renderer, not rebuilt here): where a marker goes and its
-// title, a(String).
+// title.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
@@ -12,7 +12,7 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

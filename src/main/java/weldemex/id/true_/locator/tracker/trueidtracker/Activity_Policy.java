@@ -3,12 +3,14 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * The privacy policy; back goes through the interstitial when one is ready.
  */
 public class Activity_Policy extends AppCompatActivity {
 
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,8 +21,8 @@ public class Activity_Policy extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (interstitialAd.d())
-			interstitialAd.g();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 		else
 			finish();
 	}

@@ -24,7 +24,7 @@ class AllContactsAdListener extends com.google.android.gms.ads.AdListener
      * Opens the same call screen that a plain tap on a contact opens.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.startActivity(new Intent(activity.getApplicationContext(), Yuth_Contact_CallActivity.class));
     }

@@ -25,10 +25,10 @@ class ContactClickListener
             Yuth_All_ContactsActivity.selectedPosition = i;
             // Counts every tap, including ones that end in the swallowed exception below.
             Yuth_All_ContactsActivity.clickCount++;
-            // Only when d() is false is the call screen started directly here.
-            if(activity.interstitialAd.d())
+            // Only when isLoaded() is false is the call screen started directly here.
+            if(activity.interstitialAd.isLoaded())
             {
-                activity.interstitialAd.g();
+                activity.interstitialAd.show();
             }
             else
             {

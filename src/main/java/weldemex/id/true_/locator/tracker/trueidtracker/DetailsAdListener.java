@@ -1,6 +1,6 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
-class DetailsAdListener  extends com.google.android.gms.ads.a_2
+class DetailsAdListener  extends com.google.android.gms.ads.AdListener
 {
 	final LocationDetails details;
 
@@ -10,13 +10,13 @@ class DetailsAdListener  extends com.google.android.gms.ads.a_2
 	}
 
 	@Override
-	public void a()
+	public void onAdOpened()
 	{
 
 	}
 
 	@Override
-	public void a(int errorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
 
 	}
@@ -25,7 +25,7 @@ class DetailsAdListener  extends com.google.android.gms.ads.a_2
 	 * Finishes the details screen. The other two callbacks are left empty.
 	 */
 	@Override
-	public void c()
+	public void onAdClosed()
 	{
 		details.finish();
 	}

@@ -13,7 +13,7 @@ class HomeContactsAdListener extends com.google.android.gms.ads.AdListener
     }
 
     @Override
-    public void a()
+    public void onAdOpened()
     {
     }
 
@@ -23,7 +23,7 @@ class HomeContactsAdListener extends com.google.android.gms.ads.AdListener
     }
 
     @Override
-    public void c()
+    public void onAdClosed()
     {
         // Starts the contacts list and then calls reloadAds. Other ad events are ignored.
         activity.startActivity(new Intent(activity.getApplicationContext(), Yuth_All_ContactsActivity.class));

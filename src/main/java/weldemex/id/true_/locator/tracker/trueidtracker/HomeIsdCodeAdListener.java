@@ -13,7 +13,7 @@ class HomeIsdCodeAdListener extends com.google.android.gms.ads.AdListener
     }
 
     @Override
-    public void a()
+    public void onAdOpened()
     {
     }
 
@@ -26,7 +26,7 @@ class HomeIsdCodeAdListener extends com.google.android.gms.ads.AdListener
      * Starts the ISD code screen and then calls reloadAds. Other ad events are ignored.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.startActivity(new Intent(activity.getApplicationContext(), Yuth_ISDCodeActivity.class));
         activity.reloadAds();

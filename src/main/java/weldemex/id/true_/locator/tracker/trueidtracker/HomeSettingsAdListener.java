@@ -13,7 +13,7 @@ class HomeSettingsAdListener extends com.google.android.gms.ads.AdListener
     }
 
     @Override
-    public void a()
+    public void onAdOpened()
     {
     }
 
@@ -23,7 +23,7 @@ class HomeSettingsAdListener extends com.google.android.gms.ads.AdListener
     }
 
     @Override
-    public void c()
+    public void onAdClosed()
     {
         // Built from the activity itself rather than the application context, unlike the sibling
         // listeners.

@@ -12,7 +12,7 @@ class InterstitialListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.openStartActivity();
 	}
 }

@@ -17,9 +17,9 @@ class IsdCodeButtonListener
     @Override
     public void onClick(View view)
     {
-        // When d() is false, the ISD code screen opens directly with no ad step.
-        if(activity.codeInterstitial.d())
-            activity.codeInterstitial.g();
+        // When isLoaded() is false, the ISD code screen opens directly with no ad step.
+        if(activity.codeInterstitial.isLoaded())
+            activity.codeInterstitial.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Yuth_ISDCodeActivity.class));
     }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 
@@ -24,7 +26,7 @@ public class LocationDetails extends AppCompatActivity {
 	boolean settingsOpened;
 	GoogleMap map;
 	Location location;
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public class LocationDetails extends AppCompatActivity {
 		findViewById(R.id.btn_back).setOnClickListener(new BackClickListener(this));
 		findViewById(R.id.btn_details).setOnClickListener(new DetailsClickListener(this));
 		interstitialAd = Yuth_HomeActivity.loadInterstitial(this, new DetailsAdListener(this));
-		int availability = com.google.android.gms.common.f.availability;
+		int availability = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 		if (availability != 0) {
 			ErrorDialogFragment dialog = new ErrorDialogFragment();
 			Bundle arguments = new Bundle();
@@ -98,8 +100,8 @@ public class LocationDetails extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (interstitialAd.d())
-			interstitialAd.g();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 		else
 			finish();
 	}

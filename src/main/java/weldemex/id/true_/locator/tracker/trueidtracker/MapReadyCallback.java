@@ -24,7 +24,7 @@ class MapReadyCallback implements OnMapReadyCallback  {
 		activity.map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 		activity.map.addMarker(new MarkerOptions()
 		.position(new LatLng(activity.location.getLatitude(), activity.location.getLongitude()))
-		.a("Marker"));
+		.title("Marker"));
 	}
 
 }

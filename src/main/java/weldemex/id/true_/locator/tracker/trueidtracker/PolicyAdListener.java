@@ -1,6 +1,6 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
-class PolicyAdListener extends com.google.android.gms.ads.a_2 {
+class PolicyAdListener extends com.google.android.gms.ads.AdListener {
 
 	final Activity_Policy activity;
 
@@ -10,7 +10,7 @@ class PolicyAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int errorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
 
 	}
@@ -19,7 +19,7 @@ class PolicyAdListener extends com.google.android.gms.ads.a_2 {
 	 * Finishes the policy screen when this callback fires. The error callback above does nothing.
 	 */
 	@Override
-	public void c()
+	public void onAdClosed()
 	{
 		activity.finish();
 	}

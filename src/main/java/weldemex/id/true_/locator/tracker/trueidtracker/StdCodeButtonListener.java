@@ -18,8 +18,8 @@ class StdCodeButtonListener
     public void onClick(View view)
     {
         // The STD button uses searchInterstitial, while the ISD button uses codeInterstitial.
-        if(activity.searchInterstitial.d())
-            activity.searchInterstitial.g();
+        if(activity.searchInterstitial.isLoaded())
+            activity.searchInterstitial.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Yuth_STDCodeActivity.class));
     }

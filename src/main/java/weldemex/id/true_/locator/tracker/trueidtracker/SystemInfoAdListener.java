@@ -12,7 +12,7 @@ class SystemInfoAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.finish();
 	}
 }

@@ -18,6 +18,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +36,11 @@ public class Yuth_HomeActivity extends AppCompatActivity {
 	SharedPreferences preferences;
 	SharedPreferences.Editor preferencesEditor;
 	boolean permissionsPending;
-	com.google.android.gms.ads.i contactsInterstitial;
-	com.google.android.gms.ads.i numberSearchInterstitial;
-	com.google.android.gms.ads.i codeInterstitial;
-	com.google.android.gms.ads.i searchInterstitial;
-	com.google.android.gms.ads.i settingsInterstitial;
+	InterstitialAd contactsInterstitial;
+	InterstitialAd numberSearchInterstitial;
+	InterstitialAd codeInterstitial;
+	InterstitialAd searchInterstitial;
+	InterstitialAd settingsInterstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,8 +59,8 @@ public class Yuth_HomeActivity extends AppCompatActivity {
 		findViewById(R.id.btn_settings).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (settingsInterstitial.d())
-					settingsInterstitial.g();
+				if (settingsInterstitial.isLoaded())
+					settingsInterstitial.show();
 				else
 					startActivity(new Intent(Yuth_HomeActivity.this, Yuth_SettingActivity.class));
 			}
@@ -74,11 +76,11 @@ public class Yuth_HomeActivity extends AppCompatActivity {
 	}
 
 	/** A new interstitial that reports to the listener, already loading. */
-	static com.google.android.gms.ads.i loadInterstitial(Context context, AdListener listener) {
-		com.google.android.gms.ads.i interstitial = new com.google.android.gms.ads.i(context);
-		interstitial.a(context.getString(R.string.admob_interstitial_id));
-		interstitial.a(listener);
-		interstitial.a(new com.google.android.gms.ads.f().a());
+	static InterstitialAd loadInterstitial(Context context, AdListener listener) {
+		InterstitialAd interstitial = new InterstitialAd(context);
+		interstitial.setAdUnitId(context.getString(R.string.admob_interstitial_id));
+		interstitial.setAdListener(listener);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		return interstitial;
 	}
 
@@ -91,15 +93,15 @@ public class Yuth_HomeActivity extends AppCompatActivity {
 	}
 
 	void openContactsOrAd() {
-		if (contactsInterstitial.d())
-			contactsInterstitial.g();
+		if (contactsInterstitial.isLoaded())
+			contactsInterstitial.show();
 		else
 			startActivity(new Intent(getApplicationContext(), Yuth_All_ContactsActivity.class));
 	}
 
 	void openSearchOrAd() {
-		if (numberSearchInterstitial.d())
-			numberSearchInterstitial.g();
+		if (numberSearchInterstitial.isLoaded())
+			numberSearchInterstitial.show();
 		else
 			startActivity(new Intent(getApplicationContext(), Yuth_Search_CallActivity.class));
 	}

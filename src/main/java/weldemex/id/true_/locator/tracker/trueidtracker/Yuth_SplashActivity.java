@@ -15,6 +15,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Timer;
@@ -35,16 +38,16 @@ public class Yuth_SplashActivity extends Activity {
 	SharedPreferences settingsPrefs;
 	public static double version;
 
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	private void setupInterstitial()
 	{
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.admob_interstitial_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 		// This flag is set as soon as the ad request is made, before any ad has loaded.
 		adShown = true;
-		interstitialAd.a(new InterstitialListener(this));
+		interstitialAd.setAdListener(new InterstitialListener(this));
 
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	boolean adShown = false;

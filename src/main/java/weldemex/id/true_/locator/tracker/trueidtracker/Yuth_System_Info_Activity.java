@@ -6,12 +6,14 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Yuth_System_Info_Activity extends AppCompatActivity
 {
 
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 
 
 	/**
@@ -20,22 +22,22 @@ public class Yuth_System_Info_Activity extends AppCompatActivity
 	private void loadAds()
 	{
 		AdView mAdView = (AdView)findViewById(R.id.adView2);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.admob_interstitial_id));
-		interstitialAd.a(new SystemInfoAdListener(this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+		interstitialAd.setAdListener(new SystemInfoAdListener(this));
 
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public void onBackPressed()
 	{
 		// Shows the interstitial only if it is ready. Otherwise the activity finishes right away.
-		if (interstitialAd.d())
+		if (interstitialAd.isLoaded())
 		{
-			interstitialAd.g();
+			interstitialAd.show();
 		}
 		else
 		{

@@ -78,7 +78,7 @@ public class LocationTest {
 
     @Test
     public void playServicesErrorShowsItsDialogAndClosingItKeepsTheScreen() {
-        com.google.android.gms.common.f.availability = 2;
+        com.google.android.gms.common.GooglePlayServicesUtil.availability = 2;
         try {
             LocationDetails details = AppRun.fromHome(R.id.btn_location, LocationDetails.class);
             ErrorDialogFragment error = (ErrorDialogFragment) details.getSupportFragmentManager()
@@ -93,7 +93,7 @@ public class LocationTest {
             assertFalse(details.isFinishing());
             assertMarkedHere(details);
         } finally {
-            com.google.android.gms.common.f.availability = 0;
+            com.google.android.gms.common.GooglePlayServicesUtil.availability = 0;
         }
     }
 }
