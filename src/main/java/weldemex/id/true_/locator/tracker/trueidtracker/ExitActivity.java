@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class ExitActivity extends AppCompatActivity {
 
-	ViewHolder2 viewHolder;
+	ExitViewHolder viewHolder;
 	ImageLoader imageLoader;
 	ArrayList<ContactInfo> appList = new ArrayList<ContactInfo>();
 	ArrayList<ContactInfo> shuffledAppList = new ArrayList<ContactInfo>();
@@ -31,8 +31,8 @@ public class ExitActivity extends AppCompatActivity {
 		imageLoader = ImageLoader.getInstance();
 		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 		handler = new ExitHandler(this);
-		findViewById(R.id.btn_home).setOnClickListener(new HomeClickListener2(this));
-		new ShuffleTask2(this).execute();
+		findViewById(R.id.btn_home).setOnClickListener(new ExitHomeClickListener(this));
+		new ExitShuffleTask(this).execute();
 	}
 
 	void loadAppList() {
@@ -40,7 +40,7 @@ public class ExitActivity extends AppCompatActivity {
 	}
 
 	void showAppList(ArrayList<ContactInfo> list) {
-		((ListView) findViewById(R.id.list)).setAdapter(new LocationListAdapter(this, this, R.layout.exit_app_item, list));
+		((ListView) findViewById(R.id.list)).setAdapter(new ExitItemAdapter(this, this, R.layout.exit_app_item, list));
 	}
 
 	@Override

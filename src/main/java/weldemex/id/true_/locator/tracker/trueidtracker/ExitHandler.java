@@ -13,7 +13,7 @@ class ExitHandler extends Handler {
 
 	@Override
 	public void handleMessage(final Message msg) {
-		// ShuffleTask2 posts 0 after shuffling. Other codes, such as the 99 it sends on failure,
+		// ExitShuffleTask posts 0 after shuffling. Other codes, such as the 99 it sends on failure,
 		// do nothing here.
 		switch (msg.what) {
 		case 0:

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Shows the rows built by SearchClickListener2, each a map with keys "isdcodeval" and "country".
+ * Shows the rows built by IsdSearchClickListener, each a map with keys "isdcodeval" and "country".
  */
 public class IsdCodeAdapter extends BaseAdapter {
 
@@ -29,7 +29,7 @@ final IsdCodeFragment fragment;
 	public int getCount() {
 	
 		// data is the list passed in, the same object as fragment.resultRows when built by
-		// SearchClickListener2, so the count matches getView.
+		// IsdSearchClickListener, so the count matches getView.
 		return data.size();
 	}
 

@@ -75,7 +75,7 @@ public class IsdCodeFragment extends Fragment {
 
 		isdInput.setAdapter(adapter);
 
-		searchButton.setOnClickListener(new SearchClickListener2(this));
+		searchButton.setOnClickListener(new IsdSearchClickListener(this));
 
 		return view;
 

@@ -3,9 +3,9 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 import android.content.DialogInterface;
 
 class ItemDismissListener implements DialogInterface.OnClickListener {
-	final ItemClickListener2 itemListener;
+	final ExitItemClickListener itemListener;
 
-	ItemDismissListener(final ItemClickListener2 itemListener) {
+	ItemDismissListener(final ExitItemClickListener itemListener) {
 		super();
 		this.itemListener = itemListener;
 	}

@@ -21,7 +21,7 @@ public class LocationDatabase {
 
 	private SQLiteDatabase database;
 	Context context;
-	private DatabaseHelper2 dbHelper;
+	private LocationDatabaseHelper dbHelper;
 	private static final int DB_VERSION = 1;
 	static String dbName = null;
 
@@ -33,7 +33,7 @@ public class LocationDatabase {
 
 	LocationDatabase(Context context) {
 		this.context = context;
-		dbHelper = new DatabaseHelper2(context);
+		dbHelper = new LocationDatabaseHelper(context);
 	}
 
 	public boolean databaseExists() {
@@ -47,7 +47,7 @@ public class LocationDatabase {
 	 */
 	public void copyDatabase() {
 
-		open2();
+		open();
 
 		try {
 			AssetManager manager = context.getAssets();
@@ -82,14 +82,14 @@ public class LocationDatabase {
 		}
 	}
 
-	public LocationDatabase open2()
+	public LocationDatabase open()
 	{
 		database = dbHelper.getWritableDatabase();
 		return this;
 	}
 
 	/**
-	 * open2 must run first, or database is null.
+	 * open must run first, or database is null.
 	 */
 	public String[] getSymbols() {
 		

@@ -54,7 +54,7 @@ public class LocationDetails extends AppCompatActivity {
 			new AlertDialog.Builder(this).setTitle("Location is off")
 					.setMessage("Turn on location to find where you are.")
 					.setPositiveButton("Settings", new LocationSettingsListener(this))
-					.setNegativeButton("Cancel", new CancelDialogListener2(this)).show();
+					.setNegativeButton("Cancel", new LocationCancelDialogListener(this)).show();
 			return;
 		}
 		try {

@@ -9,10 +9,10 @@ import android.net.Uri;
  */
 class PlayStoreOpenListener implements DialogInterface.OnClickListener {
 
-	final ItemClickListener2 itemListener;
+	final ExitItemClickListener itemListener;
 	private final int position;
 
-	PlayStoreOpenListener(ItemClickListener2 itemListener, int position) {
+	PlayStoreOpenListener(ExitItemClickListener itemListener, int position) {
 		this.itemListener = itemListener;
 		this.position = position;
 	}

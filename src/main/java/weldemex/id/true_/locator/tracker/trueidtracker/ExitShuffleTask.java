@@ -9,10 +9,10 @@ import java.util.Random;
  * Loads the activity's app list off the main thread and stores a random permutation of it, then
  * signals ExitHandler.
  */
-class ShuffleTask2 extends AsyncTask<Void, Void, Void> {
+class ExitShuffleTask extends AsyncTask<Void, Void, Void> {
 	final ExitActivity activity;
 
-	ShuffleTask2(final ExitActivity activity) {
+	ExitShuffleTask(final ExitActivity activity) {
 		super();
 		this.activity = activity;
 	}

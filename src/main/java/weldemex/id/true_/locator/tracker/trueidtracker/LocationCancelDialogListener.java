@@ -2,10 +2,10 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
+class LocationCancelDialogListener implements DialogInterface.OnClickListener {
 	final LocationDetails activity;
 
-	CancelDialogListener2(final LocationDetails activity) {
+	LocationCancelDialogListener(final LocationDetails activity) {
 		super();
 		this.activity = activity;
 	}

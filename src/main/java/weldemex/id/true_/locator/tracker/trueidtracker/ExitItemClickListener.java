@@ -7,11 +7,11 @@ import android.view.View;
  * Asks whether to open the tapped item in the Play Store. Yes hands the same position to
  * PlayStoreOpenListener.
  */
-class ItemClickListener2 implements View.OnClickListener {
+class ExitItemClickListener implements View.OnClickListener {
 	private final int position;
-	final LocationListAdapter adapter;
+	final ExitItemAdapter adapter;
 
-	ItemClickListener2(final LocationListAdapter adapter, final int position) {
+	ExitItemClickListener(final ExitItemAdapter adapter, final int position) {
 		super();
 		this.adapter = adapter;
 		this.position = position;

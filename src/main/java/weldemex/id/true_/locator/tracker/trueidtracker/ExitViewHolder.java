@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Row views cached in the row's tag so reused rows skip findViewById.
  */
-class ViewHolder2 {
+class ExitViewHolder {
 	ImageView icon;
 	TextView title;
 	RelativeLayout container;

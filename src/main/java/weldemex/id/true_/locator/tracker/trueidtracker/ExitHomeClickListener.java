@@ -3,10 +3,10 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 import android.content.Intent;
 import android.view.View;
 
-class HomeClickListener2 implements View.OnClickListener {
+class ExitHomeClickListener implements View.OnClickListener {
 	final ExitActivity activity;
 
-	HomeClickListener2(final ExitActivity activity) {
+	ExitHomeClickListener(final ExitActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -11,10 +11,10 @@ import java.util.Map;
  * Hides old results, checks the input, looks up countries by ISD code, and shows one row per
  * match.
  */
-class SearchClickListener2 implements android.view.View.OnClickListener {
+class IsdSearchClickListener implements android.view.View.OnClickListener {
 	final IsdCodeFragment fragment;
 
-	SearchClickListener2(final IsdCodeFragment fragment) {
+	IsdSearchClickListener(final IsdCodeFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}

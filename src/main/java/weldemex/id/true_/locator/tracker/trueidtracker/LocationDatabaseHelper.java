@@ -9,11 +9,11 @@ import android.util.Log;
  * Opens the database named LocationDatabase.dbName at version 1. The schema comes from the copied
  * asset, so onCreate builds nothing.
  */
-class DatabaseHelper2 extends SQLiteOpenHelper {
+class LocationDatabaseHelper extends SQLiteOpenHelper {
 
 	Context context = null;
 
-	public DatabaseHelper2(Context context) {
+	public LocationDatabaseHelper(Context context) {
 		super(context, LocationDatabase.dbName, null, 1);
 		this.context = context;
 	}
