@@ -31,7 +31,7 @@ class CallButtonListener
         }
         catch(Exception exception)
         {
-            Toast.makeText(activity, "Sorry, Exception Occured", 0).show();
+            Toast.makeText(activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ class CenteredAdapter extends ArrayAdapter {
       // ClassCastException.
       View v = super.getDropDownView(position, convertView, parent);
       ((TextView) v).setGravity(Gravity.CENTER);
-      ((TextView) v).setBackgroundColor(0xFFFFFFFF);
-      ((TextView) v).setTextColor(0xFF000000);
+      ((TextView) v).setBackgroundColor(Color.WHITE);
+      ((TextView) v).setTextColor(Color.BLACK);
       return v;
    }
 
@@ -35,7 +36,7 @@ class CenteredAdapter extends ArrayAdapter {
    public View getView(int position, View convertView, ViewGroup parent) {
       View v = super.getView(position, convertView, parent);
       ((TextView) v).setGravity(Gravity.CENTER);
-      ((TextView) v).setTextColor(0xFF000000);
+      ((TextView) v).setTextColor(Color.BLACK);
       return v;
    }
 

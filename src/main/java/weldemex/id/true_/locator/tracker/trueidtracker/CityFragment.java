@@ -1,6 +1,7 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -51,14 +52,14 @@ public class CityFragment extends Fragment
         context = getActivity().getApplicationContext();
         // The view fields below must be found before the adapter and click listener are attached
         // further down.
-        View view = layoutinflater.inflate(0x7f03003e, viewgroup, false);
+        View view = layoutinflater.inflate(R.layout.city, viewgroup, false);
         try
         {
-            searchButton = (Button)view.findViewById(0x7f0b00ce);
-            resultLayout = (RelativeLayout)view.findViewById(0x7f0b00da);
-            cityLabel = (TextView)view.findViewById(0x7f0b00df);
-            resultText = (TextView)view.findViewById(0x7f0b00dc);
-            cityInput = (AutoCompleteTextView)view.findViewById(0x7f0b00d9);
+            searchButton = (Button)view.findViewById(R.id.city_go);
+            resultLayout = (RelativeLayout)view.findViewById(R.id.result_area);
+            cityLabel = (TextView)view.findViewById(R.id.city_label);
+            resultText = (TextView)view.findViewById(R.id.city_code);
+            cityInput = (AutoCompleteTextView)view.findViewById(R.id.city_input);
         }
         catch(Exception exception) { }
         try
@@ -69,10 +70,10 @@ public class CityFragment extends Fragment
         }
         catch(Exception exception1)
         {
-            Toast.makeText(getActivity(), "exception at db.", 0).show();
+            Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
             cities = new String[0];
         }
-        cityInput.setAdapter(new ArrayAdapter(context, 0x7f030035, cities));
+        cityInput.setAdapter(new ArrayAdapter(context, R.layout.text_row, cities));
         searchButton.setOnClickListener(new CitySearchClickListener(this));
         return view;
     }
@@ -85,7 +86,7 @@ public class CityFragment extends Fragment
     {
         try
         {
-            ForegroundColorSpan foregroundcolorspan = new ForegroundColorSpan(0xffff0000);
+            ForegroundColorSpan foregroundcolorspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(s);
             spannablestringbuilder.setSpan(foregroundcolorspan, 0, s.length(), 0);
             if(flag)

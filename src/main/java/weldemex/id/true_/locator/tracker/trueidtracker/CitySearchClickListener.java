@@ -19,7 +19,7 @@ class CitySearchClickListener
     public void onClick(View view)
     {
         // Hidden first so a failed search leaves no earlier result on screen.
-        fragment.resultLayout.setVisibility(8);
+        fragment.resultLayout.setVisibility(View.GONE);
         String s = fragment.cityInput.getText().toString().trim();
         fragment.database = new DatabaseHelper(fragment.context);
         fragment.results = fragment.database.getCityCodes(s);
@@ -32,7 +32,7 @@ class CitySearchClickListener
                 fragment.cityLabel.setText(s);
                 // A leading 0 is prepended, so code 22 displays as "022".
                 fragment.resultText.setText((new StringBuilder()).append("0").append(String.valueOf(locationentry.code)).toString());
-                fragment.resultLayout.setVisibility(0);
+                fragment.resultLayout.setVisibility(View.VISIBLE);
             }
 
         } else

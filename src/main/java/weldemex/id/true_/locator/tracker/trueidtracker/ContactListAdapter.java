@@ -57,15 +57,15 @@ public class ContactListAdapter extends BaseAdapter
         {
             try
             {
-                view = inflater.inflate(0x7f03003d, null);
+                view = inflater.inflate(R.layout.contact_row, null);
                 viewholder = new ViewHolder(this);
-                viewholder.badgeView = (ImageView)view.findViewById(0x7f0b00c7);
-                viewholder.iconView = (ImageView)view.findViewById(0x7f0b0068);
-                viewholder.nameView = (TextView)view.findViewById(0x7f0b00c1);
-                viewholder.extraView = (TextView)view.findViewById(0x7f0b00c2);
-                viewholder.stateView = (TextView)view.findViewById(0x7f0b00c3);
-                viewholder.numberView = (TextView)view.findViewById(0x7f0b00c4);
-                viewholder.operatorView = (TextView)view.findViewById(0x7f0b00c5);
+                viewholder.badgeView = (ImageView)view.findViewById(R.id.contact_badge);
+                viewholder.iconView = (ImageView)view.findViewById(R.id.contact_icon);
+                viewholder.nameView = (TextView)view.findViewById(R.id.contact_name);
+                viewholder.extraView = (TextView)view.findViewById(R.id.contact_extra);
+                viewholder.stateView = (TextView)view.findViewById(R.id.contact_state);
+                viewholder.numberView = (TextView)view.findViewById(R.id.contact_number);
+                viewholder.operatorView = (TextView)view.findViewById(R.id.contact_operator);
                 view.setTag(viewholder);
             }
             catch(Exception exception) { }
@@ -80,9 +80,9 @@ public class ContactListAdapter extends BaseAdapter
         {
             viewholder.iconView.setImageDrawable(activity.getResources().getDrawable(((Integer)((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("icon")).intValue()));
             viewholder.nameView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("name").toString());
-            // extraView and badgeView are always hidden (8 is View.GONE).
-            viewholder.extraView.setVisibility(8);
-            viewholder.badgeView.setVisibility(8);
+            // extraView and badgeView are always hidden.
+            viewholder.extraView.setVisibility(View.GONE);
+            viewholder.badgeView.setVisibility(View.GONE);
             viewholder.stateView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("state").toString());
             viewholder.numberView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("no").toString());
             viewholder.operatorView.setText(((HashMap)Yuth_All_ContactsActivity.contacts.get(i)).get("operator").toString());

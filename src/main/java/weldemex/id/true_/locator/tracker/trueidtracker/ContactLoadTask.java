@@ -2,6 +2,7 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 /**
  * Loads contacts off the UI thread, between a non-cancelable progress dialog and binding the list.
@@ -53,7 +54,7 @@ class ContactLoadTask extends AsyncTask
             if(Yuth_All_ContactsActivity.contacts.size() <= 0)
             {
                 activity.statusText.setText("NO CONTACTS EXISTS.");
-                activity.statusText.setVisibility(0);
+                activity.statusText.setVisibility(View.VISIBLE);
             } else
             {
                 try
@@ -65,7 +66,7 @@ class ContactLoadTask extends AsyncTask
                     try
                     {
                         activity.statusText.setText("Exception occured while retriving your contacts.");
-                        activity.statusText.setVisibility(0);
+                        activity.statusText.setVisibility(View.VISIBLE);
                     }
                     catch(Exception exception) { }
                 }

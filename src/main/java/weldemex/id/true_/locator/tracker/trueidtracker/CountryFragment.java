@@ -1,6 +1,7 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -52,14 +53,14 @@ public class CountryFragment extends Fragment
         context = getActivity().getApplicationContext();
         // The view fields below must be found before the adapter and click listener are attached
         // further down.
-        View view = layoutinflater.inflate(0x7f030040, viewgroup, false);
+        View view = layoutinflater.inflate(R.layout.country, viewgroup, false);
         try
         {
-            searchButton = (Button)view.findViewById(0x7f0b00e3);
-            resultLayout = (RelativeLayout)view.findViewById(0x7f0b00da);
-            countryLabel = (TextView)view.findViewById(0x7f0b00e5);
-            resultText = (TextView)view.findViewById(0x7f0b00e6);
-            countryInput = (AutoCompleteTextView)view.findViewById(0x7f0b00e2);
+            searchButton = (Button)view.findViewById(R.id.country_go);
+            resultLayout = (RelativeLayout)view.findViewById(R.id.result_area);
+            countryLabel = (TextView)view.findViewById(R.id.country_label);
+            resultText = (TextView)view.findViewById(R.id.country_code);
+            countryInput = (AutoCompleteTextView)view.findViewById(R.id.country_input);
         }
         catch(Exception exception) { }
         try
@@ -69,7 +70,7 @@ public class CountryFragment extends Fragment
             countryNames = database.getCountryNames();
         }
         catch(Exception exception1) { }
-        countryInput.setAdapter(new ArrayAdapter(context, 0x7f030035, countryNames));
+        countryInput.setAdapter(new ArrayAdapter(context, R.layout.text_row, countryNames));
         searchButton.setOnClickListener(new CountrySearchClickListener(this));
         return view;
     }
@@ -82,7 +83,7 @@ public class CountryFragment extends Fragment
     {
         try
         {
-            ForegroundColorSpan foregroundcolorspan = new ForegroundColorSpan(0xffff0000);
+            ForegroundColorSpan foregroundcolorspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(s);
             spannablestringbuilder.setSpan(foregroundcolorspan, 0, s.length(), 0);
             if(flag)

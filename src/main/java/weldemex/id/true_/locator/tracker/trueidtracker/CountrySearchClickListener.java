@@ -20,7 +20,7 @@ class CountrySearchClickListener
     {
         try
         {
-            fragment.resultLayout.setVisibility(8);
+            fragment.resultLayout.setVisibility(View.GONE);
             // cycleIndex runs 0 to 3 and wraps: starting from 3, clicks give 0, 1, 2, 3, 0.
             fragment.cycleIndex++;
             if(fragment.cycleIndex == 4)
@@ -37,7 +37,7 @@ class CountrySearchClickListener
                     fragment.countryLabel.setText(s);
                     // Unlike the city search, the code is shown without a leading 0.
                     fragment.resultText.setText(String.valueOf(locationentry.code));
-                    fragment.resultLayout.setVisibility(0);
+                    fragment.resultLayout.setVisibility(View.VISIBLE);
                 }
 
             } else

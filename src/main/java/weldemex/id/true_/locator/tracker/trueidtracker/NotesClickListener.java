@@ -35,7 +35,7 @@ class NotesClickListener
         {
             // Ok saves the flag and continues; Cancel only shows a toast and leaves the flag
             // unset.
-            new android.support.v7.app.AlertDialog.Builder(activity, 0x7f0d0158).setTitle("Notes").setMessage(activity.getResources().getString(0x7f0c0046)).setPositiveButton("Ok", new NotesAcceptListener(this)).setNegativeButton("Cancel", new NotesDeclineListener(this)).show();
+            new android.support.v7.app.AlertDialog.Builder(activity, R.style.MyTransparentDialog).setTitle("Notes").setMessage(activity.getResources().getString(R.string.notes_text)).setPositiveButton("Ok", new NotesAcceptListener(this)).setNegativeButton("Cancel", new NotesDeclineListener(this)).show();
         }
     }
 }

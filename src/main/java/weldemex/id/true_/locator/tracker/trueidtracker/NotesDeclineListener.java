@@ -18,7 +18,7 @@ class NotesDeclineListener
     public void onClick(DialogInterface dialoginterface, int i)
     {
         // The flag stays unset, so the next tap shows the notes dialog again.
-        Toast.makeText(notesListener.activity.getApplicationContext(), "Sorry ,You are not use this function!", 0).show();
+        Toast.makeText(notesListener.activity.getApplicationContext(), "Sorry ,You are not use this function!", Toast.LENGTH_SHORT).show();
         dialoginterface.dismiss();
     }
 }

@@ -19,8 +19,8 @@ class SearchClickListener implements View.OnClickListener {
    public void onClick(View arg0) {
       try {
 
-         // 8 is View.GONE, so the previous result is hidden before every search.
-         this.fragment.resultLayout.setVisibility(8);
+         // The previous result is hidden before every search.
+         this.fragment.resultLayout.setVisibility(View.GONE);
          this.fragment.clickCount++;
 
          String code = this.fragment.searchInput.getText().toString().trim();

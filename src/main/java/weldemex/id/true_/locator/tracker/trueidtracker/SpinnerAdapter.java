@@ -1,6 +1,7 @@
 package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ class SpinnerAdapter extends ArrayAdapter {
    public View getDropDownView(int position, View convertView, ViewGroup parent) {
       View v = super.getDropDownView(position, convertView, parent);
       ((TextView) v).setGravity(Gravity.CENTER);
-      ((TextView) v).setBackgroundColor(0xFFFFFFFF);
+      ((TextView) v).setBackgroundColor(Color.WHITE);
       ((TextView) v).setTextColor(getContext().getResources().getColor(R.color.colorTextBlack));
       return v;
    }

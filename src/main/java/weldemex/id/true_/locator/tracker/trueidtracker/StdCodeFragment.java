@@ -2,6 +2,7 @@ package weldemex.id.true_.locator.tracker.trueidtracker;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -81,7 +82,7 @@ public class StdCodeFragment extends Fragment {
     protected void showError(boolean status, String text) {
         try {
             // Red foreground color
-            ForegroundColorSpan fgcspan = new ForegroundColorSpan(0xFFFF0000);
+            ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 
             // Build the error text in that color
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(text);

@@ -16,15 +16,15 @@ class ThirdPermissionDialogListener
     @Override
     public void onClick(DialogInterface dialoginterface, int i)
     {
-        // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. Only the positive button goes on to
+        // Only the positive button goes on to
         // checkLocationPermissions.
         switch(i)
         {
-        case -2: 
+        case DialogInterface.BUTTON_NEGATIVE:
         default:
             return;
 
-        case -1: 
+        case DialogInterface.BUTTON_POSITIVE:
             activity.checkLocationPermissions();
             break;
         }
