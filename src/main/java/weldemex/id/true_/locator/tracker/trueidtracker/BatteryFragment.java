@@ -132,7 +132,7 @@ public class BatteryFragment extends Fragment {
     public String getTemperatureText() {
         // The extra is in tenths of a degree, so 305 becomes 30.5. A missing value gives -0.1.
         float temperature = batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1) / 10.0f;
-        return new StringBuilder(String.valueOf(String.valueOf(temperature))).append(" *C").toString();
+        return String.valueOf(temperature) + " *C";
     }
 
     public String getHealthText() {

@@ -25,9 +25,8 @@ class CallButtonListener
         {
             Intent intent = new Intent("android.intent.action.CALL");
             // The shown number is trimmed, so " 98 " becomes tel:98.
-            intent.setData(Uri.parse((new StringBuilder()).append("tel:").append(activity.numberView.getText().toString().trim()).toString()));
+            intent.setData(Uri.parse("tel:" + activity.numberView.getText().toString().trim()));
             activity.startActivity(intent);
-            return;
         }
         catch(Exception exception)
         {

@@ -31,7 +31,7 @@ class CitySearchClickListener
             {
                 fragment.cityLabel.setText(s);
                 // A leading 0 is prepended, so code 22 displays as "022".
-                fragment.resultText.setText((new StringBuilder()).append("0").append(String.valueOf(locationentry.code)).toString());
+                fragment.resultText.setText("0" + locationentry.code);
                 fragment.resultLayout.setVisibility(View.VISIBLE);
             }
 

@@ -32,10 +32,7 @@ class ContactLoadTask extends AsyncTask
         {
             activity.fetchContacts();
         }
-        catch(Exception exception1)
-        {
-            exception1.toString();
-        }
+        catch(Exception exception1) { }
         // Returned whether or not fetchContacts threw; showResult never reads it.
         return activity.resultMessage;
     }
@@ -97,11 +94,7 @@ class ContactLoadTask extends AsyncTask
             activity.progressDialog.setCancelable(false);
             activity.progressDialog.setMessage("Please wait...");
             activity.progressDialog.show();
-            return;
         }
-        catch(Exception exception)
-        {
-            return;
-        }
+        catch(Exception exception) { }
     }
 }

@@ -25,12 +25,10 @@ class CountrySelectListener
             // Changing the country clears any earlier error on the number field.
             activity.numberInput.setError(null);
             activity.numberInput.setHint("First 3 or 10 digits.");
-            return;
         } else
         {
             activity.numberInput.setError(null);
             activity.numberInput.setHint("First 4 or 10 digits.");
-            return;
         }
     }
 

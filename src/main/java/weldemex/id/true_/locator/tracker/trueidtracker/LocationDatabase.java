@@ -23,11 +23,7 @@ public class LocationDatabase {
 	Context context;
 	private LocationDatabaseHelper dbHelper;
 	private static final int DB_VERSION = 1;
-	static String dbName = null;
-
-	static {
-		LocationDatabase.dbName = "findmobilenumberlocation";
-	}
+	static String dbName = "findmobilenumberlocation";
 
 	String databasePath = "/data/data/weldemex.id.true.locator.tracker.trueidtracker/databases/";
 

@@ -106,12 +106,12 @@ public class MemoryFragment extends Fragment {
      */
     private void readMemInfo() {
         Pattern p = Pattern.compile("([a-zA-Z]+):\\s*(\\d+)");
-        RandomAccessFile cpuInfoFile = null;
+        RandomAccessFile reader = null;
 
         try {
-            cpuInfoFile = new RandomAccessFile("/proc/meminfo", "r");
+            reader = new RandomAccessFile("/proc/meminfo", "r");
             String line;
-            while ((line = cpuInfoFile.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 Matcher matcher = p.matcher(line);
                 if (matcher.find()) {
                     String key = matcher.group(1);
@@ -124,13 +124,12 @@ public class MemoryFragment extends Fragment {
                 }
             }
 
-            cpuInfoFile.close();
+            reader.close();
 
             totalMemory = totalMemory * 1024;
             freeMemory = freeMemory * 1024;
         } catch (IOException e) {
             e.printStackTrace();
-            return;
         }
     }
 
@@ -192,8 +191,6 @@ public class MemoryFragment extends Fragment {
 
         // Fills totalMemory and freeMemory with byte values before any view update.
         readMemInfo();
-
-        Boolean result = Boolean.valueOf(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED));
 
         return rootView;
 
@@ -294,10 +291,6 @@ public class MemoryFragment extends Fragment {
     public void updateViews() {
         // Reads /proc/meminfo again, so every refresh shows current RAM figures.
         readMemInfo();
-        double total = Runtime.getRuntime().totalMemory();
-        double free = Runtime.getRuntime().freeMemory();
-        double mem = total - free;
-
         if (memTotalView != null)
             memTotalView.setText(formatBytesValue(totalMemory));
         if (memTotalView != null)

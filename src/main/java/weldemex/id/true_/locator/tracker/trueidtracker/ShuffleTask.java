@@ -32,10 +32,8 @@ class ShuffleTask extends AsyncTask {
                 // the one free index only 1 time in 4.
                 while (i < activity.items.size()) {
                     int randomIndex = rnd.nextInt(this.activity.items.size());
-                    if (this.activity.usedIndexes.contains(randomIndex)) {
-                        if (this.activity.usedIndexes.contains(randomIndex))
-                            continue;
-                    }
+                    if (this.activity.usedIndexes.contains(randomIndex))
+                        continue;
                     this.activity.usedIndexes.add(randomIndex);
                     ContactInfo item = (ContactInfo) this.activity.items.get(randomIndex);
                     this.activity.shuffledItems.add(item);

@@ -98,7 +98,6 @@ public class Yuth_SplashActivity extends Activity {
 
 		try
 		{
-			getBaseContext();
 			prefs = getBaseContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
 
 			isOldData = prefs.getBoolean("isOlddata2", false);
@@ -115,7 +114,7 @@ public class Yuth_SplashActivity extends Activity {
 
 			// Once the data flag is set, the import is skipped and the next screen only waits 5000
 			// ms.
-			if (isOldData == true)
+			if (isOldData)
 			{
 				new Timer().schedule(new DelayedStartTask(this), 5000L);
 			}
@@ -133,13 +132,11 @@ public class Yuth_SplashActivity extends Activity {
 				}
 				catch (Exception e)
 				{
-					e.toString();
 				}
 			}
 		}
 		catch (Exception e)
 		{
-			e.toString();
 		}
 	}
 
