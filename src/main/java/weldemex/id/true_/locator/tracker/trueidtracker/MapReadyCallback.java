@@ -17,10 +17,10 @@ class MapReadyCallback implements OnMapReadyCallback  {
 	}
 
 	@Override
-	public void onMapReady(final GoogleMap arg0) {
+	public void onMapReady(final GoogleMap map) {
 		
 		// The map is kept on the activity so later code can reach it.
-		activity.map = arg0;
+		activity.map = map;
 		activity.map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 		activity.map.addMarker(new MarkerOptions()
 		.position(new LatLng(activity.location.getLatitude(), activity.location.getLongitude()))

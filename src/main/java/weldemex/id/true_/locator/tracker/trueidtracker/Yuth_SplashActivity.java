@@ -192,10 +192,10 @@ public class Yuth_SplashActivity extends Activity {
 
 					// The second column must be a whole number. A blank or decimal cell throws and
 					// stops the rest of the import.
-					int price = Integer.parseInt(cell.getContents().trim());
+					int code = Integer.parseInt(cell.getContents().trim());
 					DatabaseHelper helper = new DatabaseHelper(this);
-					helper.addEntry(new LocationEntry(content, price));
-					Log.d("Inserted: ", content + "  " + price);
+					helper.addEntry(new LocationEntry(content, code));
+					Log.d("Inserted: ", content + "  " + code);
 				}
 			}
 		}
